@@ -1,0 +1,124 @@
+package app.dispatch;
+
+import checks.Checks;
+
+import continuation.ExecutionContext;
+import continuation.ResumeTarget;
+
+import java.util.concurrent.CancellationException;
+
+import outcome.Done;
+import outcome.Failure;
+import outcome.Outcomes;
+
+import support.CoroutineSupport;
+
+/**
+ * Base for a task that hands a stored state to its delegate's target when run. The resumeMode
+ * decides whether a cancelled job replaces a successful result.
+ */
+public abstract class ResumableTask extends kotlinx.coroutines.scheduling.h {
+    public int resumeMode;
+
+    public ResumableTask(int resumeMode) {
+        super(0L, kotlinx.coroutines.scheduling.k_2.f);
+        this.resumeMode = resumeMode;
+    }
+
+    public abstract ResumeTarget getDelegate();
+
+    public abstract Object takeState();
+
+    public abstract void cancelCompletedResult(Object obj, CancellationException cancellation);
+
+    /**
+     * Only a FailedState counts as a failure. Any other state, including null, yields null here
+     * and is treated as a success.
+     */
+    public Throwable getExceptionalResult(Object obj) {
+        FailedState failedState = null;
+        if (obj instanceof FailedState) {
+            failedState = (FailedState) obj;
+        }
+        if (failedState != null) {
+            return failedState.cause;
+        }
+        return null;
+    }
+
+    public Object getSuccessfulResult(Object obj) {
+        return obj;
+    }
+
+    /**
+     * Merges up to two failures into one report: the first is kept and the second is attached to
+     * it as suppressed. If both are null, nothing is reported.
+     */
+    public final void handleFatalException(Throwable th, Throwable th2) {
+        if (th == null && th2 == null) {
+            return;
+        }
+        if (th != null && th2 != null) {
+            CoroutineSupport.addSuppressed(th, th2);
+        }
+        if (th == null) {
+            th = th2;
+        }
+        String str = "Fatal exception in coroutines machinery for " + this + ". Please read KDoc to 'handleFatalException' method and report this incident to maintainers";
+        Checks.notNull(th);
+        InternalFailure internalFailure = new InternalFailure(str, th);
+        DispatchSupport.handleException(getDelegate().getContext(), internalFailure);
+    }
+
+    @Override
+    public final void run() {
+        kotlinx.coroutines.scheduling.i_2 taskContext = this.b;
+        Object obj = Done.INSTANCE;
+        try {
+            kotlinx.coroutines.internal.c dispatched = (kotlinx.coroutines.internal.c) getDelegate();
+            ResumeTarget target = dispatched.e;
+            Object countOrElement = dispatched.g;
+            ExecutionContext context = target.getContext();
+            // The value returned here is put back in the finally block, even when resume throws.
+            Object oldValue = kotlinx.coroutines.internal.a_2.e(context, countOrElement);
+            if (oldValue != kotlinx.coroutines.internal.a_2.e) {
+                DispatchSupport.trackUndispatched(target, context);
+            }
+            try {
+                ExecutionContext context2 = target.getContext();
+                Object takeState = takeState();
+                Throwable exceptionalResult = getExceptionalResult(takeState);
+                // A job is looked up only for a successful state in a cancellable mode, so
+                // failures are delivered as they are.
+                WorkHandle work = (exceptionalResult == null && DispatchSupport.isCancellable(this.resumeMode)) ? (WorkHandle) context2.get(WorkKey.KEY) : null;
+                if (work != null && !work.isActive()) {
+                    CancellationException n = ((WorkState) work).getCancellation();
+                    cancelCompletedResult(takeState, n);
+                    target.resume(new Failure(n));
+                } else if (exceptionalResult != null) {
+                    target.resume(new Failure(exceptionalResult));
+                } else {
+                    target.resume(getSuccessfulResult(takeState));
+                }
+            } finally {
+                kotlinx.coroutines.internal.a_2.a(context, oldValue);
+            }
+        } catch (Throwable th) {
+            // Both the original throwable and any failure from this step are reported together.
+            // The return keeps the success path below from reporting a second time.
+            try {
+                taskContext.getClass();
+            } catch (Throwable th3) {
+                obj = new Failure(th3);
+            }
+            handleFatalException(th, Outcomes.exceptionOf(obj));
+            return;
+        }
+        try {
+            taskContext.getClass();
+        } catch (Throwable th4) {
+            obj = new Failure(th4);
+        }
+        handleFatalException(null, Outcomes.exceptionOf(obj));
+    }
+}
