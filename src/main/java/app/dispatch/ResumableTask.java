@@ -5,6 +5,8 @@ import checks.Checks;
 import continuation.ExecutionContext;
 import continuation.ResumeTarget;
 
+import dispatch.WorkKey;
+
 import java.util.concurrent.CancellationException;
 
 import outcome.Done;

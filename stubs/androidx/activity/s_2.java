@@ -1,0 +1,14 @@
+package androidx.activity;
+
+import android.view.Window;
+import android.view.WindowManager;
+
+/** Stand-in for the activity library's edge-to-edge set-up on API 28: content in the cutout's short edges. */
+public class s_2 extends r_2 {
+    @Override
+    public void adjust(Window window) {
+        WindowManager.LayoutParams attributes = window.getAttributes();
+        attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
+        window.setAttributes(attributes);
+    }
+}

@@ -1,0 +1,21 @@
+package androidx.activity;
+
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+
+/** Stand-in for the activity library's edge-to-edge set-up on API 30 and later. */
+public class u_2 extends t_2 {
+    @Override
+    public void setUp(J_2 statusBarStyle, J_2 navigationBarStyle, Window window, View decorView, boolean statusBarIsDark, boolean navigationBarIsDark) {
+        super.setUp(statusBarStyle, navigationBarStyle, window, decorView, statusBarIsDark, navigationBarIsDark);
+        window.setDecorFitsSystemWindows(false);
+    }
+
+    @Override
+    public void adjust(Window window) {
+        WindowManager.LayoutParams attributes = window.getAttributes();
+        attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS;
+        window.setAttributes(attributes);
+    }
+}
