@@ -22,7 +22,7 @@ public final class ContextFunction implements BiFunction<Object, ExecutionContex
             // Builds the copy element by element.
             return ((ExecutionContext) result).plus(element);
         }
-        // Only work state needs a copy of its own, and new work always gets a fresh one.
+        // No element of this program's contexts holds state that new work must copy.
         return result;
     }
 }
