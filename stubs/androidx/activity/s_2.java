@@ -8,7 +8,11 @@ public class s_2 extends r_2 {
     @Override
     public void adjust(Window window) {
         WindowManager.LayoutParams attributes = window.getAttributes();
-        attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
+        attributes.layoutInDisplayCutoutMode = cutoutMode();
         window.setAttributes(attributes);
+    }
+
+    int cutoutMode() {
+        return WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
     }
 }
