@@ -3,6 +3,8 @@ package continuation;
 import java.util.Collections;
 import java.util.Map;
 
+import kotlinx.coroutines.internal.DispatchedContinuation;
+
 /** The element that makes a ResumeTarget resume on its dispatcher. */
 public interface Interceptor extends ExecutionContext {
     Object KEY = new Object();
@@ -10,7 +12,7 @@ public interface Interceptor extends ExecutionContext {
     void dispatch(Runnable task);
 
     default ResumeTarget interceptResumeTarget(ResumeTarget target) {
-        return new kotlinx.coroutines.internal.c(this, target);
+        return new DispatchedContinuation(this, target);
     }
 
     @Override

@@ -9,6 +9,12 @@ import dispatch.WorkKey;
 
 import java.util.concurrent.CancellationException;
 
+import kotlinx.coroutines.internal.DispatchHelpers;
+import kotlinx.coroutines.internal.DispatchedContinuation;
+import kotlinx.coroutines.scheduling.Task;
+import kotlinx.coroutines.scheduling.TaskContext;
+import kotlinx.coroutines.scheduling.TaskContexts;
+
 import outcome.Done;
 import outcome.Failure;
 import outcome.Outcomes;
@@ -19,11 +25,11 @@ import support.CoroutineSupport;
  * Base for a task that hands a stored state to its delegate's target when run. The resumeMode
  * decides whether a cancelled job replaces a successful result.
  */
-public abstract class ResumableTask extends kotlinx.coroutines.scheduling.h {
+public abstract class ResumableTask extends Task {
     public int resumeMode;
 
     public ResumableTask(int resumeMode) {
-        super(0L, kotlinx.coroutines.scheduling.k_2.f);
+        super(0L, TaskContexts.NON_BLOCKING);
         this.resumeMode = resumeMode;
     }
 
@@ -74,16 +80,16 @@ public abstract class ResumableTask extends kotlinx.coroutines.scheduling.h {
 
     @Override
     public final void run() {
-        kotlinx.coroutines.scheduling.i_2 taskContext = this.b;
+        TaskContext taskContext = this.taskContext;
         Object obj = Done.INSTANCE;
         try {
-            kotlinx.coroutines.internal.c dispatched = (kotlinx.coroutines.internal.c) getDelegate();
-            ResumeTarget target = dispatched.e;
-            Object countOrElement = dispatched.g;
+            DispatchedContinuation dispatched = (DispatchedContinuation) getDelegate();
+            ResumeTarget target = dispatched.continuation;
+            Object countOrElement = dispatched.countOrElement;
             ExecutionContext context = target.getContext();
             // The value returned here is put back in the finally block, even when resume throws.
-            Object oldValue = kotlinx.coroutines.internal.a_2.e(context, countOrElement);
-            if (oldValue != kotlinx.coroutines.internal.a_2.e) {
+            Object oldValue = DispatchHelpers.updateThreadContext(context, countOrElement);
+            if (oldValue != DispatchHelpers.NO_THREAD_ELEMENTS) {
                 DispatchSupport.trackUndispatched(target, context);
             }
             try {
@@ -103,7 +109,7 @@ public abstract class ResumableTask extends kotlinx.coroutines.scheduling.h {
                     target.resume(getSuccessfulResult(takeState));
                 }
             } finally {
-                kotlinx.coroutines.internal.a_2.a(context, oldValue);
+                DispatchHelpers.restoreThreadContext(context, oldValue);
             }
         } catch (Throwable th) {
             // Both the original throwable and any failure from this step are reported together.

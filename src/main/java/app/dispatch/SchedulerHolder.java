@@ -1,16 +1,19 @@
 package app.dispatch;
 
+import kotlinx.coroutines.scheduling.CoroutineScheduler;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
+
 public abstract class SchedulerHolder {
 
     /**
      * Both fields are assigned once during class initialization and shared.
      */
-    public static final kotlinx.coroutines.scheduling.d_2 defaultDispatcher = kotlinx.coroutines.scheduling.d_2.d;
+    public static final DefaultScheduler defaultDispatcher = DefaultScheduler.INSTANCE;
 
-    public static final kotlinx.coroutines.scheduling.c scheduler;
+    public static final CoroutineScheduler scheduler;
 
     static {
         int count = Settings.count;
-        scheduler = kotlinx.coroutines.scheduling.c.c;
+        scheduler = CoroutineScheduler.INSTANCE;
     }
 }

@@ -20,9 +20,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
-import kotlinx.coroutines.internal.a_2;
-import kotlinx.coroutines.internal.j_2;
-import kotlinx.coroutines.scheduling.d_2;
+import kotlinx.coroutines.internal.DispatchHelpers;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 import listeners.ActivityRunnable;
 
@@ -65,15 +65,15 @@ public class DispatchTest {
 
     private Object runOn(ExecutionContext context, Object result) {
         Target target = new Target(context.plus(direct), null);
-        a_2.b(CoroutineSupport.intercepted(target), result);
+        DispatchHelpers.resumeCancellable(CoroutineSupport.intercepted(target), result);
         assertEquals(1, target.results.size());
         return target.results.get(0);
     }
 
     @Test
     public void launchRunsOnMainLooperAndCompletesScope() {
-        ScopeCoroutine scope = new ScopeCoroutine(j_2.a.plus(new WorkNode(null)), true);
-        a_2.b(CoroutineSupport.intercepted(new ActivityRunnable(null, scope)), null);
+        ScopeCoroutine scope = new ScopeCoroutine(MainDispatcherLoader.DISPATCHER.plus(new WorkNode(null)), true);
+        DispatchHelpers.resumeCancellable(CoroutineSupport.intercepted(new ActivityRunnable(null, scope)), null);
         assertTrue(scope.isActive());
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(scope.isActive());
@@ -101,7 +101,7 @@ public class DispatchTest {
         thread.setUncaughtExceptionHandler((t, e) -> reported.add(e));
         RuntimeException thrown = new RuntimeException("target");
         try {
-            a_2.b(CoroutineSupport.intercepted(new Target(direct, thrown)), "done");
+            DispatchHelpers.resumeCancellable(CoroutineSupport.intercepted(new Target(direct, thrown)), "done");
             new ScopeCoroutine(EmptyContext.INSTANCE, true).resume(new Failure(thrown));
         } finally {
             thread.setUncaughtExceptionHandler(previous);
@@ -114,10 +114,10 @@ public class DispatchTest {
 
     @Test
     public void contextPlusReplacesUnderSameKey() {
-        ExecutionContext context = j_2.a.plus(new WorkNode(null));
-        assertSame(j_2.a, context.get(Interceptor.KEY));
-        ExecutionContext replaced = context.plus(d_2.d).plus(EmptyContext.INSTANCE);
-        assertSame(d_2.d, replaced.get(Interceptor.KEY));
+        ExecutionContext context = MainDispatcherLoader.DISPATCHER.plus(new WorkNode(null));
+        assertSame(MainDispatcherLoader.DISPATCHER, context.get(Interceptor.KEY));
+        ExecutionContext replaced = context.plus(DefaultScheduler.INSTANCE).plus(EmptyContext.INSTANCE);
+        assertSame(DefaultScheduler.INSTANCE, replaced.get(Interceptor.KEY));
         assertSame(context.get(WorkKey.KEY), replaced.get(WorkKey.KEY));
         assertEquals(2, replaced.elements().size());
         ExecutionContext copy = (ExecutionContext) replaced.fold(EmptyContext.INSTANCE, new ContextFunction(2, 2));

@@ -76,7 +76,9 @@ import ui.MainDispatcher;
 import java.text.DecimalFormat;
 import java.util.WeakHashMap;
 
-import kotlinx.coroutines.internal.j_2;
+import kotlinx.coroutines.internal.DispatchHelpers;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 /**
  * Converts a typed time value from one spinner unit to the other: output = input × factor,
@@ -553,8 +555,8 @@ public final class MainActivity extends BaseActivity {
         // Fails early if the unit array is missing; the array itself is loaded again for the
         // adapter below.
         Checks.notNullValue(getResources().getStringArray(2130903040), "getStringArray(...)");
-        kotlinx.coroutines.scheduling.d_2 defaultDispatcher = SchedulerHolder.defaultDispatcher;
-        MainDispatcher mainDispatcher = j_2.a;
+        DefaultScheduler defaultDispatcher = SchedulerHolder.defaultDispatcher;
+        MainDispatcher mainDispatcher = MainDispatcherLoader.DISPATCHER;
         ExecutionContext scopeContext = mainDispatcher;
         // A fresh WorkNode is added only when the main dispatcher carries no WorkKey element, so
         // the scope always has one.
@@ -571,7 +573,7 @@ public final class MainActivity extends BaseActivity {
         } else {
             plus = ((ExecutionContext) scopeContext.fold(emptyContext, new ContextFunction(2, 2))).plus(emptyContext);
         }
-        kotlinx.coroutines.scheduling.d_2 dispatcher = SchedulerHolder.defaultDispatcher;
+        DefaultScheduler dispatcher = SchedulerHolder.defaultDispatcher;
         // The default dispatcher is added only when the context has no Interceptor and is not
         // already that dispatcher.
         ExecutionContext launchContext = plus != dispatcher && plus.get(Interceptor.KEY) == null ? plus.plus(dispatcher) : plus;
@@ -579,7 +581,7 @@ public final class MainActivity extends BaseActivity {
         try {
             // If starting the runnable throws, the coroutine is completed with that failure and
             // the error is rethrown, so onCreate fails.
-            kotlinx.coroutines.internal.a_2.b(CoroutineSupport.intercepted(new ActivityRunnable(this, scopeCoroutine)), null);
+            DispatchHelpers.resumeCancellable(CoroutineSupport.intercepted(new ActivityRunnable(this, scopeCoroutine)), null);
         } catch (Throwable th) {
             scopeCoroutine.resume(new Failure(th));
             throw th;

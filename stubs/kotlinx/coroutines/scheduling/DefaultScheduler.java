@@ -5,10 +5,10 @@ import app.dispatch.SchedulerHolder;
 import continuation.Interceptor;
 
 /** Stand-in for the coroutine library's default dispatcher: hands tasks to the worker pool. */
-public final class d_2 implements Interceptor {
-    public static final d_2 d = new d_2();
+public final class DefaultScheduler implements Interceptor {
+    public static final DefaultScheduler INSTANCE = new DefaultScheduler();
 
-    private d_2() {
+    private DefaultScheduler() {
     }
 
     @Override

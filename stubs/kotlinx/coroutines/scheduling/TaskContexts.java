@@ -1,10 +1,10 @@
 package kotlinx.coroutines.scheduling;
 
 /** Stand-in for the coroutine library's task contexts. */
-public final class k_2 {
+public final class TaskContexts {
     /** The context of a task that does not block. */
-    public static final i_2 f = new i_2();
+    public static final TaskContext NON_BLOCKING = new TaskContext();
 
-    private k_2() {
+    private TaskContexts() {
     }
 }

@@ -7,10 +7,10 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 /** Stand-in for the coroutine library's worker pool, one daemon worker a processor. */
-public final class c extends ThreadPoolExecutor {
-    public static final c c = new c(Settings.count);
+public final class CoroutineScheduler extends ThreadPoolExecutor {
+    public static final CoroutineScheduler INSTANCE = new CoroutineScheduler(Settings.count);
 
-    private c(int workers) {
+    private CoroutineScheduler(int workers) {
         super(workers, workers, 1, TimeUnit.SECONDS, new LinkedBlockingQueue<>(), task -> {
             Thread worker = new Thread(task);
             worker.setDaemon(true);

@@ -9,18 +9,18 @@ import continuation.ResumeTarget;
 
 import java.util.concurrent.CancellationException;
 
-/** Stand-in for the coroutine library's dispatched continuation: resumes e on its dispatcher. */
-public final class c extends ResumableTask implements ResumeTarget {
+/** Stand-in for the coroutine library's dispatched continuation: resumes its continuation on its dispatcher. */
+public final class DispatchedContinuation extends ResumableTask implements ResumeTarget {
     public final Interceptor dispatcher;
-    public final ResumeTarget e;
-    /** The count of thread-bound elements in e's context: this program's contexts carry none. */
-    public final Object g = 0;
+    public final ResumeTarget continuation;
+    /** The count of thread-bound elements in the continuation's context: this program's contexts carry none. */
+    public final Object countOrElement = 0;
     public Object state;
 
-    public c(Interceptor dispatcher, ResumeTarget target) {
+    public DispatchedContinuation(Interceptor dispatcher, ResumeTarget target) {
         super(DispatchSupport.CANCELLABLE);
         this.dispatcher = dispatcher;
-        this.e = target;
+        this.continuation = target;
     }
 
     @Override
@@ -42,11 +42,11 @@ public final class c extends ResumableTask implements ResumeTarget {
 
     @Override
     public ExecutionContext getContext() {
-        return e.getContext();
+        return continuation.getContext();
     }
 
     @Override
     public void resume(Object result) {
-        a_2.b(this, result);
+        DispatchHelpers.resumeCancellable(this, result);
     }
 }
