@@ -32,14 +32,14 @@ import android.widget.EditText;
 import android.widget.SeekBar;
 import android.widget.Spinner;
 
-import androidx.activity.I_2;
-import androidx.activity.J_2;
-import androidx.activity.p_2;
-import androidx.activity.q_2;
-import androidx.activity.r_2;
-import androidx.activity.s_2;
-import androidx.activity.t_2;
-import androidx.activity.u_2;
+import androidx.activity.DarkMode;
+import androidx.activity.DefaultScrims;
+import androidx.activity.EdgeToEdgeApi26;
+import androidx.activity.EdgeToEdgeApi28;
+import androidx.activity.EdgeToEdgeApi29;
+import androidx.activity.EdgeToEdgeApi30;
+import androidx.activity.EdgeToEdgeBase;
+import androidx.activity.SystemBarStyle;
 
 import state.StateProvider;
 
@@ -496,12 +496,12 @@ public final class MainActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        int i = p_2.a;
-        Mapper mapper = I_2.a;
-        J_2 statusBarStyle = new J_2(0, 0, mapper);
-        int i2 = p_2.a;
-        int i3 = p_2.b;
-        J_2 navigationBarStyle = new J_2(i2, i3, mapper);
+        int i = DefaultScrims.LIGHT;
+        Mapper mapper = DarkMode.DETECT;
+        SystemBarStyle statusBarStyle = new SystemBarStyle(0, 0, mapper);
+        int i2 = DefaultScrims.LIGHT;
+        int i3 = DefaultScrims.DARK;
+        SystemBarStyle navigationBarStyle = new SystemBarStyle(i2, i3, mapper);
         View decorView = getWindow().getDecorView();
         Checks.notNullValue(decorView, "window.decorView");
         Resources resources = decorView.getResources();
@@ -514,7 +514,7 @@ public final class MainActivity extends BaseActivity {
         int i4 = Build.VERSION.SDK_INT;
         // The highest matching API level wins: 30, 29, 28 or 26, then the fallback for anything
         // older.
-        EdgeStyler edgeStyler = i4 >= 30 ? new u_2() : i4 >= 29 ? new t_2() : i4 >= 28 ? new s_2() : i4 >= 26 ? new r_2() : new q_2();
+        EdgeStyler edgeStyler = i4 >= 30 ? new EdgeToEdgeApi30() : i4 >= 29 ? new EdgeToEdgeApi29() : i4 >= 28 ? new EdgeToEdgeApi28() : i4 >= 26 ? new EdgeToEdgeApi26() : new EdgeToEdgeBase();
         Window window = getWindow();
         Checks.notNullValue(window, "window");
         edgeStyler.setUp(statusBarStyle, navigationBarStyle, window, decorView, booleanValue, booleanValue2);

@@ -15,7 +15,7 @@ import android.view.Menu;
 import android.view.View;
 import android.view.WindowInsets;
 
-import androidx.activity.p_2;
+import androidx.activity.DefaultScrims;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -161,7 +161,7 @@ public class MainActivityTest {
     public void laysOutEdgeToEdgeAndPadsRootByBars() {
         assertFalse(activity.getWindow().decorFitsSystemWindows());
         assertEquals(0, activity.getWindow().getStatusBarColor());
-        assertEquals(p_2.a, activity.getWindow().getNavigationBarColor());
+        assertEquals(DefaultScrims.LIGHT, activity.getWindow().getNavigationBarColor());
         View root = activity.findViewById(2131296515);
         root.dispatchApplyWindowInsets(new WindowInsets.Builder().setInsets(WindowInsets.Type.systemBars(), Insets.of(1, 2, 3, 4)).build());
         assertEquals(Insets.of(1, 2, 3, 4), Insets.of(root.getPaddingLeft(), root.getPaddingTop(), root.getPaddingRight(), root.getPaddingBottom()));
@@ -170,7 +170,7 @@ public class MainActivityTest {
     @Test
     @Config(qualifiers = "night")
     public void navigationBarTakesDarkScrimAtNight() {
-        assertEquals(p_2.b, activity.getWindow().getNavigationBarColor());
+        assertEquals(DefaultScrims.DARK, activity.getWindow().getNavigationBarColor());
     }
 
     @Test

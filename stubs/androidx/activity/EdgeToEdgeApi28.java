@@ -4,7 +4,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 /** Stand-in for the activity library's edge-to-edge set-up on API 28: content in the cutout's short edges. */
-public class s_2 extends r_2 {
+public class EdgeToEdgeApi28 extends EdgeToEdgeApi26 {
     @Override
     public void adjust(Window window) {
         WindowManager.LayoutParams attributes = window.getAttributes();

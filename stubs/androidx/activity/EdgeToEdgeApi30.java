@@ -5,9 +5,9 @@ import android.view.Window;
 import android.view.WindowManager;
 
 /** Stand-in for the activity library's edge-to-edge set-up on API 30 and later. */
-public class u_2 extends t_2 {
+public class EdgeToEdgeApi30 extends EdgeToEdgeApi29 {
     @Override
-    public void setUp(J_2 statusBarStyle, J_2 navigationBarStyle, Window window, View decorView, boolean statusBarIsDark, boolean navigationBarIsDark) {
+    public void setUp(SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, Window window, View decorView, boolean statusBarIsDark, boolean navigationBarIsDark) {
         super.setUp(statusBarStyle, navigationBarStyle, window, decorView, statusBarIsDark, navigationBarIsDark);
         window.setDecorFitsSystemWindows(false);
     }
