@@ -13,16 +13,16 @@ import java.util.function.Supplier;
 public abstract class BaseActivity extends Activity {
     private static final String SAVED_STATES = "base:savedStates";
 
-    public final SavedStateOwner i = new SavedStateOwner();
+    public final SavedStateOwner savedStateOwner = new SavedStateOwner();
     private final List<Runnable> contextReadyListeners = new ArrayList<>();
 
-    public final void i(Runnable listener) {
+    public final void addContextReadyListener(Runnable listener) {
         contextReadyListeners.add(listener);
     }
 
     @Override
     protected void onCreate(Bundle bundle) {
-        i.b.restored = bundle == null ? null : bundle.getBundle(SAVED_STATES);
+        savedStateOwner.registry.restored = bundle == null ? null : bundle.getBundle(SAVED_STATES);
         for (Runnable listener : contextReadyListeners) {
             listener.run();
         }
@@ -33,13 +33,13 @@ public abstract class BaseActivity extends Activity {
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         Bundle states = new Bundle();
-        i.b.providers.forEach((key, provider) -> states.putBundle(key, provider.get()));
+        savedStateOwner.registry.providers.forEach((key, provider) -> states.putBundle(key, provider.get()));
         outState.putBundle(SAVED_STATES, states);
     }
 
     /** Owns the activity's saved-state registry. */
     public static final class SavedStateOwner {
-        public final SavedStateRegistry b = new SavedStateRegistry();
+        public final SavedStateRegistry registry = new SavedStateRegistry();
     }
 
     /** The providers whose Bundles are saved under their keys, and the Bundles taken back. */
@@ -47,7 +47,7 @@ public abstract class BaseActivity extends Activity {
         final Map<String, Supplier<Bundle>> providers = new LinkedHashMap<>();
         Bundle restored;
 
-        public void f(String key, Supplier<Bundle> provider) {
+        public void registerSavedStateProvider(String key, Supplier<Bundle> provider) {
             providers.put(key, provider);
         }
 

@@ -14,7 +14,7 @@ public final class ContextReadyListener implements Runnable {
 
     @Override
     public void run() {
-        Bundle state = activity.i.b.consumeRestoredState("androidx:appcompat");
+        Bundle state = activity.savedStateOwner.registry.consumeRestoredState("androidx:appcompat");
         if (state != null) {
             activity.fromUnit = state.getString("fromUnit");
             activity.toUnit = state.getString("toUnit");

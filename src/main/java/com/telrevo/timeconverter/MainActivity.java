@@ -111,8 +111,8 @@ public final class MainActivity extends BaseActivity {
      * StateProvider is registered under the key "androidx:appcompat".
      */
     public MainActivity() {
-        i.b.f("androidx:appcompat", new StateProvider(this));
-        i(new ContextReadyListener(this));
+        savedStateOwner.registry.registerSavedStateProvider("androidx:appcompat", new StateProvider(this));
+        addContextReadyListener(new ContextReadyListener(this));
         // With a factor of 1.0, the output matches the input until a unit pair is chosen. The
         // string fields start empty rather than null.
         this.factor = 1.0d;
