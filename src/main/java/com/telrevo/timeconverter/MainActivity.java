@@ -523,38 +523,38 @@ public final class MainActivity extends BaseActivity {
         edgeStyler.adjust(window2);
         // This must come before the findViewById calls; otherwise they return null and
         // notNullValue throws.
-        setContentView(2131492892);
-        View rootView = findViewById(2131296515);
+        setContentView(R.layout.activity_main);
+        View rootView = findViewById(R.id.main);
         IndexedCallback insetsCallback = new IndexedCallback(7);
         WeakHashMap registry = ViewState.registry;
         ViewHelper.applyInsetsListener(rootView, insetsCallback);
-        View findViewById = findViewById(2131296682);
+        View findViewById = findViewById(R.id.spToUnit);
         Checks.notNullValue(findViewById, "findViewById(...)");
         this.toUnitSpinner = (Spinner) findViewById;
-        View findViewById2 = findViewById(2131296681);
+        View findViewById2 = findViewById(R.id.spFromUnit);
         Checks.notNullValue(findViewById2, "findViewById(...)");
         this.fromUnitSpinner = (Spinner) findViewById2;
-        View findViewById3 = findViewById(2131296445);
+        View findViewById3 = findViewById(R.id.edtTimeFrom);
         Checks.notNullValue(findViewById3, "findViewById(...)");
         this.timeFromEdit = (EditText) findViewById3;
-        View findViewById4 = findViewById(2131296446);
+        View findViewById4 = findViewById(R.id.edtTimeTo);
         Checks.notNullValue(findViewById4, "findViewById(...)");
         this.timeToEdit = (EditText) findViewById4;
-        View findViewById5 = findViewById(2131296362);
+        View findViewById5 = findViewById(R.id.btnSwap);
         Checks.notNullValue(findViewById5, "findViewById(...)");
         this.swapButton = (MaterialButton) findViewById5;
-        View findViewById6 = findViewById(2131296360);
+        View findViewById6 = findViewById(R.id.btnClear);
         Checks.notNullValue(findViewById6, "findViewById(...)");
         this.clearButton = (MaterialButton) findViewById6;
-        View findViewById7 = findViewById(2131296361);
+        View findViewById7 = findViewById(R.id.btnSend);
         Checks.notNullValue(findViewById7, "findViewById(...)");
         this.sendButton = (MaterialButton) findViewById7;
-        View findViewById8 = findViewById(2131296662);
+        View findViewById8 = findViewById(R.id.seekBarDecimalPrecision);
         Checks.notNullValue(findViewById8, "findViewById(...)");
         this.precisionSeekBar = (SeekBar) findViewById8;
         // Fails early if the unit array is missing; the array itself is loaded again for the
         // adapter below.
-        Checks.notNullValue(getResources().getStringArray(2130903040), "getStringArray(...)");
+        Checks.notNullValue(getResources().getStringArray(R.array.time_units), "getStringArray(...)");
         DefaultScheduler defaultDispatcher = SchedulerHolder.defaultDispatcher;
         MainDispatcher mainDispatcher = MainDispatcherLoader.DISPATCHER;
         ExecutionContext scopeContext = mainDispatcher;
@@ -588,7 +588,7 @@ public final class MainActivity extends BaseActivity {
         }
         // A single adapter backs both spinners, so they list the same units in the same order. The
         // selected labels are what updateConversionFactor compares against.
-        ArrayAdapter<CharSequence> createFromResource = ArrayAdapter.createFromResource(this, 2130903040, android.R.layout.simple_spinner_item);
+        ArrayAdapter<CharSequence> createFromResource = ArrayAdapter.createFromResource(this, R.array.time_units, android.R.layout.simple_spinner_item);
         createFromResource.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         Spinner spinner = this.fromUnitSpinner;
         if (spinner == null) {
@@ -654,7 +654,7 @@ public final class MainActivity extends BaseActivity {
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
         // Returning true is what makes the inflated menu appear.
-        getMenuInflater().inflate(2131623936, menu);
+        getMenuInflater().inflate(R.menu.main_menu, menu);
         return true;
     }
 
@@ -662,20 +662,20 @@ public final class MainActivity extends BaseActivity {
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
         Checks.notNullParameter(menuItem, "item");
         int itemId = menuItem.getItemId();
-        if (itemId == 2131296319) {
+        if (itemId == R.id.rate) {
             // The link is a format string filled with the package name, so it follows the
             // installed package id.
-            String string = getString(2131820719, getPackageName());
+            String string = getString(R.string.store_link, getPackageName());
             Checks.notNullValue(string, "getString(...)");
             startActivity(new Intent("android.intent.action.VIEW", Uri.parse(string)));
-        } else if (itemId == 2131296308) {
-            String string2 = getString(2131820574);
+        } else if (itemId == R.id.about) {
+            String string2 = getString(R.string.app_name);
             Checks.notNullValue(string2, "getString(...)");
-            String string3 = getString(2131820573);
+            String string3 = getString(R.string.app_description);
             Checks.notNullValue(string3, "getString(...)");
-            String string4 = getString(2131820575);
+            String string4 = getString(R.string.app_version);
             Checks.notNullValue(string4, "getString(...)");
-            String string5 = getString(2131820571);
+            String string5 = getString(R.string.about_closing);
             Checks.notNullValue(string5, "getString(...)");
             DialogBuilder dialogBuilder = new DialogBuilder(this);
             DialogParams dialogParams = (DialogParams) dialogBuilder.params;
@@ -688,20 +688,20 @@ public final class MainActivity extends BaseActivity {
             dialogParams.positiveListener = okClickListener;
             dialogBuilder.create();
             dialogBuilder.create().show();
-        } else if (itemId == 2131296326) {
-            String string6 = getString(2131820719, getPackageName());
+        } else if (itemId == R.id.share) {
+            String string6 = getString(R.string.store_link, getPackageName());
             Checks.notNullValue(string6, "getString(...)");
             // The format arguments are the app name, the description and the link, in that order.
-            String format = getString(2131820727, getString(2131820574), getString(2131820573), string6);
+            String format = getString(R.string.share_text, getString(R.string.app_name), getString(R.string.app_description), string6);
             Checks.notNullValue(format, "getString(...)");
             Intent intent = new Intent();
             intent.setAction("android.intent.action.SEND");
             intent.setType("text/plain");
-            intent.putExtra("android.intent.extra.SUBJECT", getString(2131820728));
+            intent.putExtra("android.intent.extra.SUBJECT", getString(R.string.share_subject));
             intent.putExtra("android.intent.extra.TEXT", format);
             // createChooser shows the picker every time, even when a default app for text/plain is
             // set.
-            startActivity(Intent.createChooser(intent, getString(2131820729)));
+            startActivity(Intent.createChooser(intent, getString(R.string.share_chooser_title)));
         }
         return super.onOptionsItemSelected(menuItem);
     }

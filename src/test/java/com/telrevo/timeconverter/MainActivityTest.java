@@ -55,7 +55,7 @@ public class MainActivityTest {
         assertTrue(activity.getActionBar().isShowing());
         Menu menu = new RoboMenu(activity);
         assertTrue(activity.onCreateOptionsMenu(menu));
-        assertEquals("About", menu.findItem(2131296308).getTitle().toString());
+        assertEquals("About", menu.findItem(R.id.about).getTitle().toString());
         assertEquals(3, menu.size());
     }
 
@@ -127,7 +127,7 @@ public class MainActivityTest {
 
     @Test
     public void rateOpensStorePage() {
-        shadowOf(activity).clickMenuItem(2131296319);
+        shadowOf(activity).clickMenuItem(R.id.rate);
         Intent view = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertTrue(view.getDataString().endsWith("details?id=com.telrevo.timeconverter"));
@@ -135,7 +135,7 @@ public class MainActivityTest {
 
     @Test
     public void aboutShowsDialogThatOkCloses() {
-        shadowOf(activity).clickMenuItem(2131296308);
+        shadowOf(activity).clickMenuItem(R.id.about);
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertEquals("About", shadowOf(dialog).getTitle().toString());
@@ -148,7 +148,7 @@ public class MainActivityTest {
 
     @Test
     public void shareOpensChooserWithAppText() {
-        shadowOf(activity).clickMenuItem(2131296326);
+        shadowOf(activity).clickMenuItem(R.id.share);
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertEquals("Share via", chooser.getStringExtra(Intent.EXTRA_TITLE));
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
@@ -162,7 +162,7 @@ public class MainActivityTest {
         assertFalse(activity.getWindow().decorFitsSystemWindows());
         assertEquals(0, activity.getWindow().getStatusBarColor());
         assertEquals(DefaultScrims.LIGHT, activity.getWindow().getNavigationBarColor());
-        View root = activity.findViewById(2131296515);
+        View root = activity.findViewById(R.id.main);
         root.dispatchApplyWindowInsets(new WindowInsets.Builder().setInsets(WindowInsets.Type.systemBars(), Insets.of(1, 2, 3, 4)).build());
         assertEquals(Insets.of(1, 2, 3, 4), Insets.of(root.getPaddingLeft(), root.getPaddingTop(), root.getPaddingRight(), root.getPaddingBottom()));
     }
