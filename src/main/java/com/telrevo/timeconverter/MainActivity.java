@@ -3,7 +3,6 @@ package com.telrevo.timeconverter;
 import callbacks.IndexedCallback;
 
 import viewsupport.ViewHelper;
-import viewsupport.ViewState;
 
 import continuation.EmptyContext;
 import continuation.ExecutionContext;
@@ -74,7 +73,6 @@ import support.CoroutineSupport;
 import ui.MainDispatcher;
 
 import java.text.DecimalFormat;
-import java.util.WeakHashMap;
 
 import kotlinx.coroutines.internal.DispatchHelpers;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
@@ -133,26 +131,26 @@ public final class MainActivity extends BaseActivity {
     public final void convertInput() {
         this.resultValue = "";
         this.inputValue = "";
-        EditText editText2 = this.timeFromEdit;
-        if (editText2 == null) {
+        EditText timeFromEdit = this.timeFromEdit;
+        if (timeFromEdit == null) {
             Checks.uninitialized("edtTimeFrom");
             throw null;
         }
-        String obj = editText2.getText().toString();
-        if (obj.length() > 0) {
+        String input = timeFromEdit.getText().toString();
+        if (input.length() > 0) {
             try {
                 double parsed;
                 try {
                     // parseDouble trims surrounding whitespace and also accepts forms such as
                     // "1e3", "NaN" and "Infinity", which then go on to the multiplication.
-                    parsed = Double.parseDouble(obj);
+                    parsed = Double.parseDouble(input);
                 } catch (NumberFormatException unused) {
-                    EditText editText5 = this.timeToEdit;
-                    if (editText5 == null) {
+                    EditText timeToEdit = this.timeToEdit;
+                    if (timeToEdit == null) {
                         Checks.uninitialized("edtTimeTo");
                         throw null;
                     }
-                    editText5.setText(SpannableStringBuilder.valueOf("Invalid Input"));
+                    timeToEdit.setText(SpannableStringBuilder.valueOf("Invalid Input"));
                     return;
                 }
                 double converted = parsed * this.factor;
@@ -160,25 +158,25 @@ public final class MainActivity extends BaseActivity {
                 // rounds HALF_EVEN by default and uses the default locale's separators, so the
                 // text may use a comma as the decimal mark.
                 String formatted = new DecimalFormat("#." + StringUtil.fractionPattern(this.decimalPlaces)).format(converted);
-                EditText editText4 = this.timeToEdit;
-                if (editText4 == null) {
+                EditText timeToEdit = this.timeToEdit;
+                if (timeToEdit == null) {
                     Checks.uninitialized("edtTimeTo");
                     throw null;
                 }
-                editText4.setText(SpannableStringBuilder.valueOf(formatted));
+                timeToEdit.setText(SpannableStringBuilder.valueOf(formatted));
                 Checks.notNull(formatted);
                 // The result and input are recorded only after the output field has been written.
                 this.resultValue = formatted;
-                this.inputValue = obj;
+                this.inputValue = input;
                 return;
             } catch (NumberFormatException unused2) {
                 // Falls through to clearing the output field.
             }
         }
         // Reached only for empty input; the output is blanked and the stored values stay empty.
-        EditText editText = this.timeToEdit;
-        if (editText != null) {
-            editText.setText(SpannableStringBuilder.valueOf(""));
+        EditText timeToEdit = this.timeToEdit;
+        if (timeToEdit != null) {
+            timeToEdit.setText(SpannableStringBuilder.valueOf(""));
         } else {
             Checks.uninitialized("edtTimeTo");
             throw null;
@@ -192,18 +190,18 @@ public final class MainActivity extends BaseActivity {
      * getSelectedItem returns null and toString throws.
      */
     public final void updateConversionFactor() {
-        AdapterView<?> adapterView = this.fromUnitSpinner;
-        if (adapterView == null) {
+        AdapterView<?> fromAdapterView = this.fromUnitSpinner;
+        if (fromAdapterView == null) {
             Checks.uninitialized("spFromUnit");
             throw null;
         }
-        this.fromUnit = adapterView.getSelectedItem().toString();
-        AdapterView<?> adapterView2 = this.toUnitSpinner;
-        if (adapterView2 == null) {
+        this.fromUnit = fromAdapterView.getSelectedItem().toString();
+        AdapterView<?> toAdapterView = this.toUnitSpinner;
+        if (toAdapterView == null) {
             Checks.uninitialized("spToUnit");
             throw null;
         }
-        this.toUnit = adapterView2.getSelectedItem().toString();
+        this.toUnit = toAdapterView.getSelectedItem().toString();
         String str = this.fromUnit;
         // Pairs not listed below (including same-unit pairs) keep the factor 1.0.
         double d = 1.0d;
@@ -496,66 +494,57 @@ public final class MainActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        int i = DefaultScrims.LIGHT;
         Mapper mapper = DarkMode.DETECT;
         SystemBarStyle statusBarStyle = new SystemBarStyle(0, 0, mapper);
-        int i2 = DefaultScrims.LIGHT;
-        int i3 = DefaultScrims.DARK;
-        SystemBarStyle navigationBarStyle = new SystemBarStyle(i2, i3, mapper);
+        SystemBarStyle navigationBarStyle = new SystemBarStyle(DefaultScrims.LIGHT, DefaultScrims.DARK, mapper);
         View decorView = getWindow().getDecorView();
         Checks.notNullValue(decorView, "window.decorView");
         Resources resources = decorView.getResources();
         Checks.notNullValue(resources, "view.resources");
         // Each bar's flag comes from the decor view's resources through the same mapper.
-        boolean booleanValue = ((Boolean) mapper.map(resources)).booleanValue();
-        Resources resources2 = decorView.getResources();
-        Checks.notNullValue(resources2, "view.resources");
-        boolean booleanValue2 = ((Boolean) mapper.map(resources2)).booleanValue();
-        int i4 = Build.VERSION.SDK_INT;
+        boolean statusBarIsDark = (Boolean) mapper.map(resources);
+        boolean navigationBarIsDark = (Boolean) mapper.map(resources);
+        int sdkInt = Build.VERSION.SDK_INT;
         // The highest matching API level wins: 30, 29, 28 or 26, then the fallback for anything
         // older.
-        EdgeStyler edgeStyler = i4 >= 30 ? new EdgeToEdgeApi30() : i4 >= 29 ? new EdgeToEdgeApi29() : i4 >= 28 ? new EdgeToEdgeApi28() : i4 >= 26 ? new EdgeToEdgeApi26() : new EdgeToEdgeBase();
+        EdgeStyler edgeStyler = sdkInt >= 30 ? new EdgeToEdgeApi30() : sdkInt >= 29 ? new EdgeToEdgeApi29() : sdkInt >= 28 ? new EdgeToEdgeApi28() : sdkInt >= 26 ? new EdgeToEdgeApi26() : new EdgeToEdgeBase();
         Window window = getWindow();
         Checks.notNullValue(window, "window");
-        edgeStyler.setUp(statusBarStyle, navigationBarStyle, window, decorView, booleanValue, booleanValue2);
-        Window window2 = getWindow();
-        Checks.notNullValue(window2, "window");
-        edgeStyler.adjust(window2);
+        edgeStyler.setUp(statusBarStyle, navigationBarStyle, window, decorView, statusBarIsDark, navigationBarIsDark);
+        edgeStyler.adjust(window);
         // This must come before the findViewById calls; otherwise they return null and
         // notNullValue throws.
         setContentView(R.layout.activity_main);
         View rootView = findViewById(R.id.main);
         IndexedCallback insetsCallback = new IndexedCallback(7);
-        WeakHashMap registry = ViewState.registry;
         ViewHelper.applyInsetsListener(rootView, insetsCallback);
-        View findViewById = findViewById(R.id.spToUnit);
-        Checks.notNullValue(findViewById, "findViewById(...)");
-        this.toUnitSpinner = (Spinner) findViewById;
-        View findViewById2 = findViewById(R.id.spFromUnit);
-        Checks.notNullValue(findViewById2, "findViewById(...)");
-        this.fromUnitSpinner = (Spinner) findViewById2;
-        View findViewById3 = findViewById(R.id.edtTimeFrom);
-        Checks.notNullValue(findViewById3, "findViewById(...)");
-        this.timeFromEdit = (EditText) findViewById3;
-        View findViewById4 = findViewById(R.id.edtTimeTo);
-        Checks.notNullValue(findViewById4, "findViewById(...)");
-        this.timeToEdit = (EditText) findViewById4;
-        View findViewById5 = findViewById(R.id.btnSwap);
-        Checks.notNullValue(findViewById5, "findViewById(...)");
-        this.swapButton = (MaterialButton) findViewById5;
-        View findViewById6 = findViewById(R.id.btnClear);
-        Checks.notNullValue(findViewById6, "findViewById(...)");
-        this.clearButton = (MaterialButton) findViewById6;
-        View findViewById7 = findViewById(R.id.btnSend);
-        Checks.notNullValue(findViewById7, "findViewById(...)");
-        this.sendButton = (MaterialButton) findViewById7;
-        View findViewById8 = findViewById(R.id.seekBarDecimalPrecision);
-        Checks.notNullValue(findViewById8, "findViewById(...)");
-        this.precisionSeekBar = (SeekBar) findViewById8;
+        View toUnitView = findViewById(R.id.spToUnit);
+        Checks.notNullValue(toUnitView, "findViewById(...)");
+        this.toUnitSpinner = (Spinner) toUnitView;
+        View fromUnitView = findViewById(R.id.spFromUnit);
+        Checks.notNullValue(fromUnitView, "findViewById(...)");
+        this.fromUnitSpinner = (Spinner) fromUnitView;
+        View timeFromView = findViewById(R.id.edtTimeFrom);
+        Checks.notNullValue(timeFromView, "findViewById(...)");
+        this.timeFromEdit = (EditText) timeFromView;
+        View timeToView = findViewById(R.id.edtTimeTo);
+        Checks.notNullValue(timeToView, "findViewById(...)");
+        this.timeToEdit = (EditText) timeToView;
+        View swapView = findViewById(R.id.btnSwap);
+        Checks.notNullValue(swapView, "findViewById(...)");
+        this.swapButton = (MaterialButton) swapView;
+        View clearView = findViewById(R.id.btnClear);
+        Checks.notNullValue(clearView, "findViewById(...)");
+        this.clearButton = (MaterialButton) clearView;
+        View sendView = findViewById(R.id.btnSend);
+        Checks.notNullValue(sendView, "findViewById(...)");
+        this.sendButton = (MaterialButton) sendView;
+        View precisionView = findViewById(R.id.seekBarDecimalPrecision);
+        Checks.notNullValue(precisionView, "findViewById(...)");
+        this.precisionSeekBar = (SeekBar) precisionView;
         // Fails early if the unit array is missing; the array itself is loaded again for the
         // adapter below.
         Checks.notNullValue(getResources().getStringArray(R.array.time_units), "getStringArray(...)");
-        DefaultScheduler defaultDispatcher = SchedulerHolder.defaultDispatcher;
         MainDispatcher mainDispatcher = MainDispatcherLoader.DISPATCHER;
         ExecutionContext scopeContext = mainDispatcher;
         // A fresh WorkNode is added only when the main dispatcher carries no WorkKey element, so
@@ -564,11 +553,9 @@ public final class MainActivity extends BaseActivity {
             scopeContext = mainDispatcher.plus(new WorkNode(null));
         }
         EmptyContext emptyContext = EmptyContext.INSTANCE;
-        Boolean bool = Boolean.FALSE;
-        boolean foldedFlag = (Boolean) scopeContext.fold(bool, ContextFunction.DEFAULT);
-        boolean extraFlag = bool;
+        boolean foldedFlag = (Boolean) scopeContext.fold(Boolean.FALSE, ContextFunction.DEFAULT);
         ExecutionContext plus;
-        if (!foldedFlag && !extraFlag) {
+        if (!foldedFlag) {
             plus = scopeContext.plus(emptyContext);
         } else {
             plus = ((ExecutionContext) scopeContext.fold(emptyContext, new ContextFunction(2, 2))).plus(emptyContext);
@@ -588,63 +575,63 @@ public final class MainActivity extends BaseActivity {
         }
         // A single adapter backs both spinners, so they list the same units in the same order. The
         // selected labels are what updateConversionFactor compares against.
-        ArrayAdapter<CharSequence> createFromResource = ArrayAdapter.createFromResource(this, R.array.time_units, android.R.layout.simple_spinner_item);
-        createFromResource.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        Spinner spinner = this.fromUnitSpinner;
-        if (spinner == null) {
+        ArrayAdapter<CharSequence> unitAdapter = ArrayAdapter.createFromResource(this, R.array.time_units, android.R.layout.simple_spinner_item);
+        unitAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        Spinner fromSpinner = this.fromUnitSpinner;
+        if (fromSpinner == null) {
             Checks.uninitialized("spFromUnit");
             throw null;
         }
-        spinner.setAdapter(createFromResource);
-        Spinner spinner2 = this.toUnitSpinner;
-        if (spinner2 == null) {
+        fromSpinner.setAdapter(unitAdapter);
+        Spinner toSpinner = this.toUnitSpinner;
+        if (toSpinner == null) {
             Checks.uninitialized("spToUnit");
             throw null;
         }
-        spinner2.setAdapter(createFromResource);
-        AdapterView<?> adapterView = this.fromUnitSpinner;
-        if (adapterView == null) {
+        toSpinner.setAdapter(unitAdapter);
+        AdapterView<?> fromAdapterView = this.fromUnitSpinner;
+        if (fromAdapterView == null) {
             Checks.uninitialized("spFromUnit");
             throw null;
         }
         // A Spinner reports its initial selection once it is laid out, so this shared listener
         // also fires at startup.
-        adapterView.setOnItemSelectedListener(this.itemSelectedListener);
-        AdapterView<?> adapterView2 = this.toUnitSpinner;
-        if (adapterView2 == null) {
+        fromAdapterView.setOnItemSelectedListener(this.itemSelectedListener);
+        AdapterView<?> toAdapterView = this.toUnitSpinner;
+        if (toAdapterView == null) {
             Checks.uninitialized("spToUnit");
             throw null;
         }
-        adapterView2.setOnItemSelectedListener(this.itemSelectedListener);
-        EditText editText = this.timeFromEdit;
-        if (editText == null) {
+        toAdapterView.setOnItemSelectedListener(this.itemSelectedListener);
+        EditText timeFromEdit = this.timeFromEdit;
+        if (timeFromEdit == null) {
             Checks.uninitialized("edtTimeFrom");
             throw null;
         }
-        editText.addTextChangedListener(new TimeTextWatcher(this));
-        MaterialButton materialButton = this.clearButton;
-        if (materialButton == null) {
+        timeFromEdit.addTextChangedListener(new TimeTextWatcher(this));
+        MaterialButton clearButton = this.clearButton;
+        if (clearButton == null) {
             Checks.uninitialized("btnClear");
             throw null;
         }
         // The int picks the behaviour: 0 for clear, 1 for send, 2 for swap. Keep these in step
         // with ClickListener.
-        materialButton.setOnClickListener(new ClickListener(this, 0));
-        MaterialButton materialButton2 = this.sendButton;
-        if (materialButton2 == null) {
+        clearButton.setOnClickListener(new ClickListener(this, 0));
+        MaterialButton sendButton = this.sendButton;
+        if (sendButton == null) {
             Checks.uninitialized("btnSend");
             throw null;
         }
-        materialButton2.setOnClickListener(new ClickListener(this, 1));
-        MaterialButton materialButton3 = this.swapButton;
-        if (materialButton3 == null) {
+        sendButton.setOnClickListener(new ClickListener(this, 1));
+        MaterialButton swapButton = this.swapButton;
+        if (swapButton == null) {
             Checks.uninitialized("btnSwap");
             throw null;
         }
-        materialButton3.setOnClickListener(new ClickListener(this, 2));
-        SeekBar seekBar = this.precisionSeekBar;
-        if (seekBar != null) {
-            seekBar.setOnSeekBarChangeListener(new SeekBarListener(this));
+        swapButton.setOnClickListener(new ClickListener(this, 2));
+        SeekBar precisionSeekBar = this.precisionSeekBar;
+        if (precisionSeekBar != null) {
+            precisionSeekBar.setOnSeekBarChangeListener(new SeekBarListener(this));
         } else {
             Checks.uninitialized("seekBarDecimalPrecision");
             throw null;
@@ -665,40 +652,39 @@ public final class MainActivity extends BaseActivity {
         if (itemId == R.id.rate) {
             // The link is a format string filled with the package name, so it follows the
             // installed package id.
-            String string = getString(R.string.store_link, getPackageName());
-            Checks.notNullValue(string, "getString(...)");
-            startActivity(new Intent("android.intent.action.VIEW", Uri.parse(string)));
+            String storeLink = getString(R.string.store_link, getPackageName());
+            Checks.notNullValue(storeLink, "getString(...)");
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(storeLink)));
         } else if (itemId == R.id.about) {
-            String string2 = getString(R.string.app_name);
-            Checks.notNullValue(string2, "getString(...)");
-            String string3 = getString(R.string.app_description);
-            Checks.notNullValue(string3, "getString(...)");
-            String string4 = getString(R.string.app_version);
-            Checks.notNullValue(string4, "getString(...)");
-            String string5 = getString(R.string.about_closing);
-            Checks.notNullValue(string5, "getString(...)");
+            String appName = getString(R.string.app_name);
+            Checks.notNullValue(appName, "getString(...)");
+            String description = getString(R.string.app_description);
+            Checks.notNullValue(description, "getString(...)");
+            String version = getString(R.string.app_version);
+            Checks.notNullValue(version, "getString(...)");
+            String closing = getString(R.string.about_closing);
+            Checks.notNullValue(closing, "getString(...)");
             DialogBuilder dialogBuilder = new DialogBuilder(this);
-            DialogParams dialogParams = (DialogParams) dialogBuilder.params;
+            DialogParams dialogParams = dialogBuilder.params;
             dialogParams.title = "About";
             // The resource strings are inserted without escaping, so any markup inside them is
             // rendered.
-            dialogParams.message = Html.fromHtml("<br>App Name : <br><b>" + string2 + "</b><br><br>Description : <br><b>" + string3 + "</b><br><br>Version:<br><b>" + string4 + "</b><br><br>" + string5 + "<b>");
-            OkClickListener okClickListener = new OkClickListener();
+            dialogParams.message = Html.fromHtml("<br>App Name : <br><b>" + appName + "</b><br><br>Description : <br><b>" + description + "</b><br><br>Version:<br><b>" + version + "</b><br><br>" + closing + "<b>");
             dialogParams.positiveText = "OK";
-            dialogParams.positiveListener = okClickListener;
+            dialogParams.positiveListener = new OkClickListener();
             dialogBuilder.create();
             dialogBuilder.create().show();
         } else if (itemId == R.id.share) {
-            String string6 = getString(R.string.store_link, getPackageName());
-            Checks.notNullValue(string6, "getString(...)");
+            String storeLink = getString(R.string.store_link, getPackageName());
+            Checks.notNullValue(storeLink, "getString(...)");
             // The format arguments are the app name, the description and the link, in that order.
-            String format = getString(R.string.share_text, getString(R.string.app_name), getString(R.string.app_description), string6);
-            Checks.notNullValue(format, "getString(...)");
+            String shareText = getString(R.string.share_text, getString(R.string.app_name), getString(R.string.app_description), storeLink);
+            Checks.notNullValue(shareText, "getString(...)");
             Intent intent = new Intent();
-            intent.setAction("android.intent.action.SEND");
+            intent.setAction(Intent.ACTION_SEND);
             intent.setType("text/plain");
-            intent.putExtra("android.intent.extra.SUBJECT", getString(R.string.share_subject));
-            intent.putExtra("android.intent.extra.TEXT", format);
+            intent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.share_subject));
+            intent.putExtra(Intent.EXTRA_TEXT, shareText);
             // createChooser shows the picker every time, even when a default app for text/plain is
             // set.
             startActivity(Intent.createChooser(intent, getString(R.string.share_chooser_title)));
