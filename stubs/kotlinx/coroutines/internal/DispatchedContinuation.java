@@ -37,7 +37,7 @@ public final class DispatchedContinuation extends ResumableTask implements Resum
 
     /** A plain result holds nothing to release when it is cancelled. */
     @Override
-    public void cancelCompletedResult(Object obj, CancellationException cancellation) {
+    public void cancelCompletedResult(Object state, CancellationException cancellation) {
     }
 
     @Override

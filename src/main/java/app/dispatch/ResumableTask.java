@@ -37,16 +37,16 @@ public abstract class ResumableTask extends Task {
 
     public abstract Object takeState();
 
-    public abstract void cancelCompletedResult(Object obj, CancellationException cancellation);
+    public abstract void cancelCompletedResult(Object state, CancellationException cancellation);
 
     /**
      * Only a FailedState counts as a failure. Any other state, including null, yields null here
      * and is treated as a success.
      */
-    public Throwable getExceptionalResult(Object obj) {
+    public Throwable getExceptionalResult(Object state) {
         FailedState failedState = null;
-        if (obj instanceof FailedState) {
-            failedState = (FailedState) obj;
+        if (state instanceof FailedState) {
+            failedState = (FailedState) state;
         }
         if (failedState != null) {
             return failedState.cause;
@@ -54,27 +54,27 @@ public abstract class ResumableTask extends Task {
         return null;
     }
 
-    public Object getSuccessfulResult(Object obj) {
-        return obj;
+    public Object getSuccessfulResult(Object state) {
+        return state;
     }
 
     /**
      * Merges up to two failures into one report: the first is kept and the second is attached to
      * it as suppressed. If both are null, nothing is reported.
      */
-    public final void handleFatalException(Throwable th, Throwable th2) {
-        if (th == null && th2 == null) {
+    public final void handleFatalException(Throwable exception, Throwable finallyException) {
+        if (exception == null && finallyException == null) {
             return;
         }
-        if (th != null && th2 != null) {
-            CoroutineSupport.addSuppressed(th, th2);
+        if (exception != null && finallyException != null) {
+            CoroutineSupport.addSuppressed(exception, finallyException);
         }
-        if (th == null) {
-            th = th2;
+        if (exception == null) {
+            exception = finallyException;
         }
-        String str = "Fatal exception in coroutines machinery for " + this + ". Please read KDoc to 'handleFatalException' method and report this incident to maintainers";
-        Checks.notNull(th);
-        InternalFailure internalFailure = new InternalFailure(str, th);
+        String message = "Fatal exception in coroutines machinery for " + this + ". Please read KDoc to 'handleFatalException' method and report this incident to maintainers";
+        Checks.notNull(exception);
+        InternalFailure internalFailure = new InternalFailure(message, exception);
         DispatchSupport.handleException(getDelegate().getContext(), internalFailure);
     }
 
@@ -94,19 +94,19 @@ public abstract class ResumableTask extends Task {
             }
             try {
                 ExecutionContext context2 = target.getContext();
-                Object takeState = takeState();
-                Throwable exceptionalResult = getExceptionalResult(takeState);
+                Object state = takeState();
+                Throwable exceptionalResult = getExceptionalResult(state);
                 // A job is looked up only for a successful state in a cancellable mode, so
                 // failures are delivered as they are.
                 WorkHandle work = (exceptionalResult == null && DispatchSupport.isCancellable(this.resumeMode)) ? (WorkHandle) context2.get(WorkKey.KEY) : null;
                 if (work != null && !work.isActive()) {
-                    CancellationException n = ((WorkState) work).getCancellation();
-                    cancelCompletedResult(takeState, n);
-                    target.resume(new Failure(n));
+                    CancellationException cancellation = ((WorkState) work).getCancellation();
+                    cancelCompletedResult(state, cancellation);
+                    target.resume(new Failure(cancellation));
                 } else if (exceptionalResult != null) {
                     target.resume(new Failure(exceptionalResult));
                 } else {
-                    target.resume(getSuccessfulResult(takeState));
+                    target.resume(getSuccessfulResult(state));
                 }
             } finally {
                 DispatchHelpers.restoreThreadContext(context, oldValue);

@@ -13,7 +13,6 @@ public abstract class SchedulerHolder {
     public static final CoroutineScheduler scheduler;
 
     static {
-        int count = Settings.count;
         scheduler = CoroutineScheduler.INSTANCE;
     }
 }
