@@ -553,17 +553,17 @@ public final class MainActivity extends BaseActivity {
             scopeContext = mainDispatcher.plus(new WorkNode(null));
         }
         EmptyContext emptyContext = EmptyContext.INSTANCE;
-        boolean foldedFlag = (Boolean) scopeContext.fold(Boolean.FALSE, ContextFunction.DEFAULT);
-        ExecutionContext plus;
-        if (!foldedFlag) {
-            plus = scopeContext.plus(emptyContext);
+        boolean hasCopyableElements = (Boolean) scopeContext.fold(Boolean.FALSE, ContextFunction.DEFAULT);
+        ExecutionContext combinedContext;
+        if (!hasCopyableElements) {
+            combinedContext = scopeContext.plus(emptyContext);
         } else {
-            plus = ((ExecutionContext) scopeContext.fold(emptyContext, new ContextFunction(2, 2))).plus(emptyContext);
+            combinedContext = ((ExecutionContext) scopeContext.fold(emptyContext, new ContextFunction(2, 2))).plus(emptyContext);
         }
         DefaultScheduler dispatcher = SchedulerHolder.defaultDispatcher;
         // The default dispatcher is added only when the context has no Interceptor and is not
         // already that dispatcher.
-        ExecutionContext launchContext = plus != dispatcher && plus.get(Interceptor.KEY) == null ? plus.plus(dispatcher) : plus;
+        ExecutionContext launchContext = combinedContext != dispatcher && combinedContext.get(Interceptor.KEY) == null ? combinedContext.plus(dispatcher) : combinedContext;
         ScopeCoroutine scopeCoroutine = new ScopeCoroutine(launchContext, true);
         try {
             // If starting the runnable throws, the coroutine is completed with that failure and
