@@ -6,6 +6,10 @@ public final class StringUtil {
 
     /** The fraction part of a DecimalFormat pattern: up to that many optional digits. */
     public static String fractionPattern(int decimalPlaces) {
-        return "#".repeat(decimalPlaces);
+        StringBuilder pattern = new StringBuilder();
+        for (int i = 0; i < decimalPlaces; i++) {
+            pattern.append('#');
+        }
+        return pattern.toString();
     }
 }
